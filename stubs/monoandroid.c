@@ -3,12 +3,14 @@
 #include <jni.h>
 #include <string.h>
 
+static jclass runtime;
+static jmethodID invoke;
+
 static void forward (JNIEnv *env, jobject self, jint count, const jint *values)
 {
-	jclass runtime = (*env)->FindClass (env, "mono/android/Runtime");
 	jintArray args = (*env)->NewIntArray (env, count);
 	(*env)->SetIntArrayRegion (env, args, 0, count, values);
-	(*env)->CallStaticVoidMethod (env, runtime, (*env)->GetStaticMethodID (env, runtime, "invoke", "(Ljava/lang/Object;[I)V"), self, args);
+	(*env)->CallStaticVoidMethod (env, runtime, invoke, self, args);
 }
 
 static void call_V (JNIEnv *env, jobject self)
@@ -26,11 +28,15 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass cls, 
 {
 	const char *n = (*env)->GetStringUTFChars (env, name, NULL);
 	const char *s = (*env)->GetStringUTFChars (env, signature, NULL);
-	JNINativeMethod method = { (char *) n, (char *) s, strcmp (s, "()V") ? (void *) call_IIV : (void *) call_V };
-	if (strcmp (s, "()V") && strcmp (s, "(II)V"))
-		(*env)->ThrowNew (env, (*env)->FindClass (env, "java/lang/UnsupportedOperationException"), s);
-	else
+	JNINativeMethod method = { (char *) n, (char *) s, !strcmp (s, "()V") ? (void *) call_V : !strcmp (s, "(II)V") ? (void *) call_IIV : NULL };
+	if (!runtime) {
+		runtime = (*env)->NewGlobalRef (env, cls);
+		invoke = (*env)->GetStaticMethodID (env, cls, "invoke", "(Ljava/lang/Object;[I)V");
+	}
+	if (method.fnPtr)
 		(*env)->RegisterNatives (env, target, &method, 1);
+	else
+		(*env)->ThrowNew (env, (*env)->FindClass (env, "java/lang/UnsupportedOperationException"), s);
 	(*env)->ReleaseStringUTFChars (env, name, n);
 	(*env)->ReleaseStringUTFChars (env, signature, s);
 }
