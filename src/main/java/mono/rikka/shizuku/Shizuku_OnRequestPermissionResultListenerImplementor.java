@@ -33,12 +33,12 @@ public class Shizuku_OnRequestPermissionResultListenerImplementor
 	/**
 	 * Both ints are passed through unchanged, and no range is checked here.
 	 */
-	public void onRequestPermissionResult (int p0, int p1)
+	public void onRequestPermissionResult (int requestCode, int grantResult)
 	{
-		n_onRequestPermissionResult (p0, p1);
+		n_onRequestPermissionResult (requestCode, grantResult);
 	}
 
-	private native void n_onRequestPermissionResult (int p0, int p1);
+	private native void n_onRequestPermissionResult (int requestCode, int grantResult);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
