@@ -24,9 +24,9 @@ public class Runtime
 	// Called from the bound native method, the frame below this one.
 	static void invoke (Object self, int[] args)
 	{
-		StackWalker.StackFrame n = StackWalker.getInstance (StackWalker.Option.RETAIN_CLASS_REFERENCE)
+		StackWalker.StackFrame frame = StackWalker.getInstance (StackWalker.Option.RETAIN_CLASS_REFERENCE)
 			.walk (s -> s.skip (1).findFirst ()).get ();
-		String[] entry = entries.get (n.getDeclaringClass ().getName () + "." + n.getMethodName ());
+		String[] entry = entries.get (frame.getDeclaringClass ().getName () + "." + frame.getMethodName ());
 		TypeManager.peers.get (self).calls ().add (entry [2] + " of " + entry [3] + " " + java.util.Arrays.toString (args));
 	}
 }
